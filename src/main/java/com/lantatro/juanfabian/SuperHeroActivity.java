@@ -40,9 +40,12 @@ public class SuperHeroActivity extends Activity {
         			e.printStackTrace();
         		}finally{
         			// Started from finally, so an interrupted sleep still moves on to
-        			// SuperHeroConsult instead of stranding the user on the splash.
+        			// SuperHeroConsult instead of stranding the user on the splash, unless the
+        			// user has already left it.
         			Intent superheromain = new Intent(SuperHeroActivity.this, SuperHeroConsult.class );      			
-        			startActivity(superheromain);         			
+        			if (!isFinishing()){
+        				startActivity(superheromain);         			
+        			}
         		}
         	}
         };

@@ -35,15 +35,18 @@ public class SuperHeroConsult extends Activity{
 	/**
 	 * Set by ACTION_UP; the timer thread reads it to decide whether the hold finished.
 	 */
-	Boolean actionUp = false;
+	volatile Boolean actionUp = false;
+	/**
+	 * The timer of the latest press; only that timer may open the next screen.
+	 */
+	volatile Thread hold;
 	  @Override
 	    protected void onCreate(Bundle savedInstanceState) 
 	    {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.heroconsult);
 	        
-	       	// The sound starts as soon as the screen is created; onPause releases it only if it is
-	       	// still playing.
+	       	// The sound starts as soon as the screen is created; onPause releases it.
 	       	ourSong = MediaPlayer.create(SuperHeroConsult.this,R.raw.herosound0);
 	       	ourSong.start();
         	    	
@@ -78,8 +81,8 @@ public class SuperHeroConsult extends Activity{
                  // this hold.
                  actionUp = false;
                  myProgress.setVisibility(ProgressBar.VISIBLE);
-            	 // Each ACTION_DOWN starts a fresh timer, and earlier timers are not stopped. A
-            	 // timer from an older press can still fire if actionUp is false when it wakes.
+            	 // Each ACTION_DOWN starts a fresh timer, and earlier timers are not stopped, but
+            	 // only the latest one, kept in hold, may open the next screen.
             	 Thread timer = new Thread(){
 
          		public void run(){         			
@@ -93,15 +96,19 @@ public class SuperHeroConsult extends Activity{
          				return;
          				}finally{         					
          					// If the finger was lifted during the sleep, actionUp is true and
-         					// nothing happens.
-         					if (!actionUp){
+         					// nothing happens; nor does it after a newer press, or once the
+         					// screen has been left.
+         					if (!actionUp && hold == this){
          						v.cancel();
          						Intent superheromain = new Intent(SuperHeroConsult.this, SuperHeroSex.class );
-         						startActivity(superheromain);
+         						if (!isFinishing()){
+         							startActivity(superheromain);
+         						}
          					}                 			
          			}              	
          		}            		
             	 };
+            	 hold = timer;
             	 timer.start();
    				    
             }
@@ -132,11 +139,8 @@ public class SuperHeroConsult extends Activity{
 	  @Override
 	 protected void onPause() {
 		 super.onPause();
-		 // release() is only called while the song is playing; once playback has ended the player
-		 // is not released here.
-		 if(ourSong.isPlaying()){
-			 ourSong.release();
-			 }
+		 // Released whether or not the song is still playing.
+		 ourSong.release();
 		 // Finishing on pause means returning here goes through onCreate again, which restarts the
 		 // sound and the toast.
 		 finish();

@@ -60,11 +60,14 @@ public class SuperHeroTest {
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
 		Activity splash = controller.get();
+		// A second splash that the user leaves at once must open nothing.
+		Robolectric.buildActivity(launcher, launch).setup().pause();
 
 		assertTrue(splash instanceof SuperHeroActivity);
 		assertBanner(splash, R.id.llmain);
 		Thread.sleep(5000);
 		assertStarted(splash, SuperHeroConsult.class);
+		assertNull(shadowOf(splash).getNextStartedActivity());
 		controller.pause();
 		assertTrue(splash.isFinishing());
 	}
@@ -96,6 +99,10 @@ public class SuperHeroTest {
 	@Test
 	public void earlyReleaseStopsTheHold() throws Exception {
 		SuperHeroConsult consult = Robolectric.buildActivity(SuperHeroConsult.class).setup().get();
+		// A second thumb screen that the user leaves during a hold must open nothing.
+		ActivityController<SuperHeroConsult> left = Robolectric.buildActivity(SuperHeroConsult.class).setup();
+		touch(left.get(), MotionEvent.ACTION_DOWN);
+		left.pause();
 
 		touch(consult, MotionEvent.ACTION_DOWN);
 		Thread.sleep(1000);
@@ -107,7 +114,13 @@ public class SuperHeroTest {
 		assertEquals(R.drawable.toast, shadowOf(image.getDrawable()).getCreatedFromResId());
 		assertEquals("Place and Hold the Thumbnail!!! ",
 				((TextView) toast.getView().findViewById(R.id.text)).getText().toString());
-		Thread.sleep(6500);
+		// A new press before the first timer ends: that timer must not cut the new hold short.
+		Thread.sleep(1000);
+		touch(consult, MotionEvent.ACTION_DOWN);
+		Thread.sleep(5500);
+		assertNull(shadowOf(consult).getNextStartedActivity());
+		touch(consult, MotionEvent.ACTION_UP);
+		Thread.sleep(2000);
 		assertNull(shadowOf(consult).getNextStartedActivity());
 	}
 
