@@ -27,8 +27,8 @@ public class SuperHeroActivity extends Activity {
     	adView = new AdView(this, AdSize.BANNER,"YOUR_AD_UNIT_ID");
     	llAd = (LinearLayout)findViewById(R.id.llmain);
     	llAd.addView(adView);
-    	AdRequest reques = new AdRequest();
-    	adView.loadAd(reques);
+    	AdRequest request = new AdRequest();
+    	adView.loadAd(request);
         
         // The 4500 ms wait runs on its own thread so the UI thread stays free to draw the splash
         // and load the ad.

@@ -53,8 +53,8 @@ public class SuperHeroConsult extends Activity{
 	    	adView = new AdView(this, AdSize.BANNER,"YOUR_AD_UNIT_ID");
 	    	llAd = (LinearLayout)findViewById(R.id.llconsult);
 	    	llAd.addView(adView);
-	    	AdRequest reques = new AdRequest();
-	    	adView.loadAd(reques);	        
+	    	AdRequest request = new AdRequest();
+	    	adView.loadAd(request);	        
 	       	
 	       //code to show a toast message	       
 	       	Context context = getApplicationContext();

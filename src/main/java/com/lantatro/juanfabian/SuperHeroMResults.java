@@ -37,8 +37,8 @@ public class SuperHeroMResults extends Activity{
     	adView = new AdView(this, AdSize.BANNER,"YOUR_AD_UNIT_ID");
     	llAd = (LinearLayout)findViewById(R.id.llresults);
     	llAd.addView(adView);
-    	AdRequest reques = new AdRequest();
-    	adView.loadAd(reques);
+    	AdRequest request = new AdRequest();
+    	adView.loadAd(request);
         
     	//animation code
         Animation spinin = AnimationUtils.loadAnimation(this, R.anim.custom_anim);

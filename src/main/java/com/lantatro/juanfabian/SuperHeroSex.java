@@ -34,8 +34,8 @@ public class SuperHeroSex extends Activity {
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 		llAd = (LinearLayout) findViewById(R.id.llsex);
 		llAd.addView(adView);
-		AdRequest reques = new AdRequest();
-		adView.loadAd(reques);
+		AdRequest request = new AdRequest();
+		adView.loadAd(request);
 		
 		maleButton.setOnClickListener(
 				new Button.OnClickListener() {
