@@ -18,9 +18,9 @@ public class SuperHeroActivity extends Activity {
 	LinearLayout llAd;
 	
     @Override
-    protected void onCreate(Bundle heroStart) 
+    protected void onCreate(Bundle savedInstanceState) 
     {
-        super.onCreate(heroStart);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         
         	    	
